@@ -44,7 +44,7 @@ public abstract class ClypeData<T> implements Serializable {
         // only letters are shifted, so spaces and symbols are not encrypted
 
         for (int i = 0; i < inputStringToEncrypt.length(); i++) {
-            int rotateKey = (upkey.charAt(i%4)) - 64;
+            int rotateKey = (upkey.charAt(i%upkey.length())) - 64;
             int rotateCharCap;
 
             if (inputStringToEncrypt.charAt(i) > 64 && inputStringToEncrypt.charAt(i) < 91) {
@@ -67,7 +67,7 @@ public abstract class ClypeData<T> implements Serializable {
         String output = "";
         String upkey = key.toUpperCase();
         for (int i = 0; i < inputStringToDecrypt.length(); i++) {
-            int rotateKey = ((upkey.charAt(i%4)) - 64);
+            int rotateKey = ((upkey.charAt(i%upkey.length())) - 64);
             int rotateCharCap;
 
             if (inputStringToDecrypt.charAt(i) > 64 && inputStringToDecrypt.charAt(i) < 91) {
