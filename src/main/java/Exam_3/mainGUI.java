@@ -13,29 +13,28 @@ import javafx.stage.Stage;
 public class mainGUI extends Application {
     private final Button compute = new Button();
     private final Button toggleType = new Button();
-    private final TextField textField1 = new TextField();
-    private final TextField textField2 = new TextField();
-    private final TextField textField3 = new TextField();
-    private final Label label1 = new Label();
-    private final Label label2 = new Label();
-    private final Label iType = new Label();
+    private final TextField principalField = new TextField();
+    private final TextField rateField = new TextField();
+    private final TextField timeField = new TextField();
+    private final Label principalLabel = new Label();
+    private final Label rateLabel = new Label();
+    private final Label typeLabel = new Label();
     private final Label resultLabel = new Label();
-    private final Label label3;
+    private final Label timeLabel = new Label();
 
     private int interestType = 0;
 
     private float interestRate;
     private int interestTime;
     private float result;
-    private float Principal;
+    private float principal;
 
     public mainGUI() {
-        iType.setText("Simple Interest");
+        typeLabel.setText("Simple Interest");
         this.interestRate = 0;
         this.result = 0;
-        this.Principal = 0;
+        this.principal = 0;
         this.interestTime = 0;
-        this.label3 = new Label();
     }
 
    public void start(Stage primaryStage) {
@@ -45,23 +44,23 @@ public class mainGUI extends Application {
             Pane root = new Pane();
             Scene scene = new Scene(root,1000,800);
 
-            label1.setText("Principal Amount");
-            label2.setText("Monthly Interest Rate %");
-            label3.setText("Time in Months");
+            principalLabel.setText("Principal Amount");
+            rateLabel.setText("Monthly Interest Rate %");
+            timeLabel.setText("Time in Months");
             compute.setText("Compute Result");
             toggleType.setText("Toggle Interest Type");
 
             compute.setOnAction(new EventHandler<ActionEvent>() {
                 @Override
                 public void handle(ActionEvent event) {
-                    interestRate = Float.parseFloat(textField2.getText()) / 100;
-                    Principal = Float.parseFloat(textField1.getText());
-                    interestTime = Integer.parseInt(textField3.getText());
+                    interestRate = Float.parseFloat(rateField.getText()) / 100;
+                    principal = Float.parseFloat(principalField.getText());
+                    interestTime = Integer.parseInt(timeField.getText());
 
                     if(interestType == 0) {
-                        result = Principal * (1 + interestRate*interestTime);
+                        result = principal * (1 + interestRate*interestTime);
                     } else {
-                        result = (Principal * power((1+interestRate), interestTime));
+                        result = (principal * power((1+interestRate), interestTime));
                     }
                     resultLabel.setText(String.valueOf(result));
                 }
@@ -72,10 +71,10 @@ public class mainGUI extends Application {
                 public void handle(ActionEvent event) {
                     if(interestType == 0) {
                         interestType = 1;
-                        iType.setText("Compound Interest");
+                        typeLabel.setText("Compound Interest");
                     } else {
                         interestType = 0;
-                        iType.setText("Simple Interest");
+                        typeLabel.setText("Simple Interest");
                     }
                 }
             });
@@ -83,43 +82,43 @@ public class mainGUI extends Application {
             compute.setLayoutX(400);
             compute.setLayoutY(450);
 
-            textField2.setLayoutX(500);
-            textField2.setLayoutY(300);
+            rateField.setLayoutX(500);
+            rateField.setLayoutY(300);
 
             resultLabel.setLayoutX(300);
             resultLabel.setLayoutY(450);
 
-            textField1.setLayoutX(250);
-            textField1.setLayoutY(300);
+            principalField.setLayoutX(250);
+            principalField.setLayoutY(300);
 
-            textField3.setLayoutX(375);
-            textField3.setLayoutY(200);
+            timeField.setLayoutX(375);
+            timeField.setLayoutY(200);
 
-            label3.setLayoutX(375);
-            label3.setLayoutY(170);
+            timeLabel.setLayoutX(375);
+            timeLabel.setLayoutY(170);
 
-            label1.setLayoutX(250);
-            label1.setLayoutY(270);
+            principalLabel.setLayoutX(250);
+            principalLabel.setLayoutY(270);
 
-            label2.setLayoutX(500);
-            label2.setLayoutY(270);
+            rateLabel.setLayoutX(500);
+            rateLabel.setLayoutY(270);
 
-            iType.setLayoutX(250);
-            iType.setLayoutY(410);
+            typeLabel.setLayoutX(250);
+            typeLabel.setLayoutY(410);
 
             toggleType.setLayoutX(250);
             toggleType.setLayoutY(370);
 
             root.getChildren().add(compute);
-            root.getChildren().add(textField1);
-            root.getChildren().add(textField2);
-            root.getChildren().add(label1);
-            root.getChildren().add(label2);
-            root.getChildren().add(iType);
+            root.getChildren().add(principalField);
+            root.getChildren().add(rateField);
+            root.getChildren().add(principalLabel);
+            root.getChildren().add(rateLabel);
+            root.getChildren().add(typeLabel);
             root.getChildren().add(resultLabel);
             root.getChildren().add(toggleType);
-            root.getChildren().add(textField3);
-            root.getChildren().add(label3);
+            root.getChildren().add(timeField);
+            root.getChildren().add(timeLabel);
 
             primaryStage.setScene(scene);
             primaryStage.show();
