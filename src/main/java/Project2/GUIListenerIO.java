@@ -1,14 +1,13 @@
 package Project2;
 
 public class GUIListenerIO implements Runnable {
-    mainGUI GUI1;
+    mainGUI gui;
 
-    public GUIListenerIO(mainGUI GUI) {
-        GUI1 = GUI;
+    public GUIListenerIO(mainGUI gui) {
+        this.gui = gui;
     }
 
     @Override
     public void run() {
-        new Object();
     }
 }
