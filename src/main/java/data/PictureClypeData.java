@@ -3,36 +3,36 @@ package data;
 import javax.swing.ImageIcon;
 
 public class PictureClypeData extends ClypeData {
-    ImageIcon image1;
+    ImageIcon image;
 
     public PictureClypeData(String userName, ImageIcon image, int type) {
         super(userName, type);
-        image1 = image;
+        this.image = image;
     }
 
     public PictureClypeData() {
         super(3);
-        image1 = null;
+        image = null;
     }
 
     public ImageIcon getImage() {
 
-        return image1;
+        return image;
     }
 
     @Override
     public ImageIcon getData() {
         try {
-            return image1;
+            return image;
         } catch(Exception e) {
            System.err.println("hello");
-            return image1;
+            return image;
         }
     }
 
     @Override
     public ImageIcon getData(String key) {
 
-            return image1;
+            return image;
     }
 }
