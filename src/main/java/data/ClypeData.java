@@ -22,18 +22,6 @@ public abstract class ClypeData<T> implements Serializable {
         userName = uname;
         type = itype;
         date = new Date();
-
-        if (type ==2) {
-
-        }
-
-        if (type ==0 || type ==1) {
-
-        }
-
-        if (type ==3) {
-
-        }
     }
 
     protected String encrypt(String inputStringToEncrypt, String key) {
