@@ -66,14 +66,14 @@ public class Restaurant {
                             System.err.println("Exception Caught, File may be of wrong format");
                         }
                     } else {
-                        String[] tempArray = line.split(" ");
+                        String[] tokens = line.split(" ");
 
                         for(int j=0; j<2; j++) {
                             if(j==0)
-                                waiterName = tempArray[j];
+                                waiterName = tokens[j];
                             if(j==1) {
                                 try {
-                                    int customersNum = Integer.parseInt(tempArray[j]);
+                                    int customersNum = Integer.parseInt(tokens[j]);
 
                                     Table tables[] = new Table[customersNum];
 
@@ -84,17 +84,17 @@ public class Restaurant {
                                     for(int k=0; k<4*customersNum; k++) {
                                         if(k%4 == 0) {
                                             int index = k/4;
-                                            customerNames[index] = tempArray[k+2];
+                                            customerNames[index] = tokens[k+2];
                                         } else if(k%4 == 1) {
                                             int index = (k-1)/4;
-                                            courses[index][0] = tempArray[k+2];
+                                            courses[index][0] = tokens[k+2];
                                         } else if(k%4 == 2) {
                                             int index = (k-2)/4;
-                                            courses[index][1] = tempArray[k+2];
+                                            courses[index][1] = tokens[k+2];
                                         } else {
                                             int index = (k-3)/4;
 
-                                            courses[index][2] = tempArray[k+2];
+                                            courses[index][2] = tokens[k+2];
 
                                             tables[index] = new Table();
 
